@@ -1,0 +1,58 @@
+package app.consent;
+
+import com.google.android.gms.internal.ads.c70;
+import com.google.android.gms.internal.ads.xs0;
+import com.offsong.activities.MainActivity;
+import app.handlers.MainInitListener;
+import app.handlers.MainSessionListener;
+import callbacks.ConsentContext;
+import listeners.ConsentCallback;
+
+/**
+ * Runnable that shows the consent form for the session's activity, or reports back at once when
+ * consent needs no form.
+ */
+public final class ConsentFormTask implements Runnable {
+
+    public final ConsentContext source;
+
+    public ConsentFormTask(ConsentContext source) {
+        this.source = source;
+    }
+    @Override
+    public final void run() {
+        // The cast assumes source is always a MainSessionListener; any other ConsentContext throws
+        // ClassCastException here.
+        MainSessionListener callback = ((MainSessionListener) source);
+        MainActivity activity = callback.activity;
+        MainInitListener listener = new MainInitListener(activity);
+
+        // Nothing to show when consent is already resolved; otherwise load the form and show it.
+        if (ConsentManagerProvider.get(activity).getConsentState().isResolved()) {
+            // A null error here means "nothing to show", not a failure, so the listener still gets
+            // its single completion call.
+            listener.onError(null);
+        } else {
+            ConsentFormSource formSource = ConsentManagerProvider.get(activity).getFormSource();
+            ConsentSdkUtil.checkState();
+            c70 onConfirmationStatusChangedListener = new c70(activity, listener);
+            ConsentCallback onConsentFormDismissedListener = new ConsentCallback(10, listener);
+
+
+            ConsentSdkUtil.checkState();
+            // With no form available, the dismissed callback receives error code 3 and no request
+            // is executed.
+            ConsentForm consentForm = (ConsentForm)formSource.formReference.get();
+            if (consentForm == null) {
+                onConsentFormDismissedListener.onDismissed((new ConsentFormError(3, "No available form can be built.")).toError());
+            }else{
+                xs0 builder = (xs0) formSource.builderProvider.get();
+                builder.m = consentForm;
+                // The builder is given the form before the request is built from its config, so
+                // both refer to the same form.
+                RequestExecutor executor = (RequestExecutor) new ConsentFormRequest((ConsentFormConfig) builder.l, consentForm).executorProvider.get();
+                executor.execute(onConfirmationStatusChangedListener, onConsentFormDismissedListener);
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.handlers;
+
+import com.offsong.activities.FilterActivity;
+
+import adsdk.AdError;
+
+/**
+ * Fullscreen ad callback for the filter screen, dropping the ad reference once it ends.
+ */
+public final class FilterAdCallback extends androidx.fragment.app.s_2 {
+    public final FilterActivity activity;
+
+    public FilterAdCallback(FilterActivity filterActivity) {
+        this.activity = filterActivity;
+    }
+
+    // Ad closed
+    @Override // androidx.fragment.app.s_2
+    public final void g() {
+        FilterActivity filterActivity = this.activity;
+        // Cleared before b() so the same ad instance is never shown twice.
+        filterActivity.interstitialAd = null;
+        filterActivity.b();
+    }
+
+    // Ad failed to show
+    @Override // androidx.fragment.app.s_2
+    public final void k(AdError adError) {
+        // The ad is dropped but b() is not called on a show failure.
+        this.activity.interstitialAd = null;
+    }
+
+    // Ad shown
+    @Override // androidx.fragment.app.s_2
+    public final void n() {
+    }
+}

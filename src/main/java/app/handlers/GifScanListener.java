@@ -1,0 +1,24 @@
+package app.handlers;
+
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.widget.Toast;
+
+import com.offsong.activities.GifWallpaperActivity;
+
+/**
+ * Tells the user the download finished once the media scanner has indexed the file.
+ */
+public final class GifScanListener implements MediaScannerConnection.OnScanCompletedListener {
+    public final GifWallpaperActivity activity;
+
+    public GifScanListener(GifWallpaperActivity gifWallpaperActivity) {
+        this.activity = gifWallpaperActivity;
+    }
+
+    @Override // android.media.MediaScannerConnection.OnScanCompletedListener
+    public final void onScanCompleted(String path, Uri uri) {
+        // 0 is Toast.LENGTH_SHORT; the context comes from the image view.
+        Toast.makeText(this.activity.binding.imageView.getContext(), "Image Downloaded", 0).show();
+    }
+}

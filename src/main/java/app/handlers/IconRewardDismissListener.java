@@ -1,0 +1,26 @@
+package app.handlers;
+
+import com.offsong.activities.IconActivity;
+
+/**
+ * Reward listener that marks the reward earned and starts the icon download.
+ */
+public final class IconRewardDismissListener implements s3.m {
+
+    public final IconActivity activity;
+    public final boolean rewardEnabled;
+
+    public IconRewardDismissListener(IconActivity activity, boolean rewardEnabled) {
+        this.activity = activity;
+        this.rewardEnabled = rewardEnabled;
+    }
+
+    @Override
+    public final void b() {
+        if (rewardEnabled) {
+            // Set before startDownload so later premium checks skip the ad prompt.
+            activity.rewardEarned = true;
+            activity.startDownload();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.handlers;
+
+import android.content.Intent;
+
+import com.offsong.activities.FilterActivity;
+import com.offsong.activities.WallpaperActivity;
+
+import util.ActionTask;
+
+/**
+ * Opens FilterActivity for the current wallpaper and waits for a result.
+ */
+public final class WallpaperFilterAction extends ActionTask {
+    public final WallpaperActivity activity;
+
+    public WallpaperFilterAction(WallpaperActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a() {
+        WallpaperActivity native_contextFilter = activity;
+        Intent native_intent = new Intent(native_contextFilter, FilterActivity.class);
+        native_intent.putExtra("pojo", native_contextFilter.pojo);
+        // "code_wall" identifies this wallpaper screen as the caller.
+        native_intent.putExtra("caller", "code_wall");
+        // Request code 123 is matched in the result handler.
+        native_contextFilter.startActivityForResult(native_intent,123);
+    }
+}

@@ -1,0 +1,40 @@
+package app.handlers;
+
+import com.offsong.activities.WallpaperActivity;
+
+/**
+ * Interstitial callback for the wallpaper screen; both close and failure show the save result.
+ */
+public final class WallpaperInterstitialCallback extends androidx.fragment.app.s_2 {
+
+    public final WallpaperActivity activity;
+    public final boolean rewardFlag;
+
+    public WallpaperInterstitialCallback(WallpaperActivity activity, boolean rewardFlag) {
+        this.activity = activity;
+        // Selects whether a shown ad counts against the download or the apply action.
+        this.rewardFlag = rewardFlag;
+    }
+
+    @Override
+    public final void g() {
+        activity.interstitialAd = null;
+        activity.showSaveResult();
+        // Only a normal close preloads a new interstitial.
+        activity.loadInterstitialAd();
+    }
+
+    @Override
+    public void k(s3.a_2 adError) {
+        // Dropping the failed ad avoids trying to show it again.
+        activity.interstitialAd = null;
+        activity.showSaveResult();
+    }
+
+    @Override
+    public void n() {
+        if (rewardFlag)
+            activity.downloadAdShown = true;
+        else activity.applyAdShown = true;
+    }
+}

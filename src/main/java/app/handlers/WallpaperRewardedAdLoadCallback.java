@@ -1,0 +1,38 @@
+package app.handlers;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import com.offsong.activities.WallpaperActivity;
+
+/**
+ * Load callback for the wallpaper rewarded ad; both outcomes hide the spinner.
+ */
+public final class WallpaperRewardedAdLoadCallback extends c4.b_2 {
+    public final WallpaperActivity activity;
+    public final boolean showAd;
+
+    public WallpaperRewardedAdLoadCallback(WallpaperActivity activity, boolean showAd){
+        this.activity = activity;
+        this.showAd = showAd;
+    }
+
+    @Override
+    public final void m( Object rewardedAd) {
+        WallpaperActivity _this = activity;
+        _this.binding.progressBar.setVisibility(View.GONE);
+        j4.a_2 rewardedAd_loaded = ((j4.a_2) rewardedAd);
+        if (rewardedAd_loaded != null) {
+            rewardedAd_loaded.c(_this, new WallpaperRewardDismissListener(_this, showAd));
+        }
+        else Log.d("WallpaperActivity","The rewarded ad wasn't ready yet.");
+    }
+
+    @Override
+    public final void h(s3.j_2 adError) {
+        WallpaperActivity _this = activity;
+        _this.binding.progressBar.setVisibility(View.GONE);
+        Toast.makeText(_this, "Failed to load Ad.", Toast.LENGTH_SHORT).show();
+    }
+}
