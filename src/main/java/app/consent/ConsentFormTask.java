@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.xs0;
 import com.offsong.activities.MainActivity;
 import app.handlers.MainInitListener;
 import app.handlers.MainSessionListener;
-import callbacks.ConsentContext;
+import consent.ConsentContext;
 import listeners.ConsentCallback;
 
 /**

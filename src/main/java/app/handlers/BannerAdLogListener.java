@@ -12,7 +12,7 @@ public final class BannerAdLogListener extends s3.c_2 {
     }
 
     @Override
-    public final void c(s3.j_2 adError) {
+    public final void c(adsdk.LoadAdError adError) {
         // The error is appended to the log line.
         Log.e("WallpaperActivity", "Banner Ad: onAdFailedToLoad()."+adError);
     }

@@ -26,7 +26,7 @@ public final class IconInterstitialCallback extends androidx.fragment.app.s_2 {
     }
 
     @Override
-    public void k(s3.a_2 adError) {
+    public void k(adsdk.AdError adError) {
         activity.interstitialAd = null;
         activity.showSaveResult();
     }

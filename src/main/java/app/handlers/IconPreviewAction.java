@@ -6,7 +6,7 @@ import android.util.Log;
 import com.offsong.activities.IconActivity;
 import com.offsong.activities.PreviewActivity;
 
-import util.ActionTask;
+import helpers.ActionTask;
 
 /**
  * Opens the preview, preferring a saved file over the item data.
@@ -19,7 +19,7 @@ public final class IconPreviewAction extends ActionTask {
     }
 
     @Override
-    public final void a() {
+    public final void execute() {
         String m;
         IconActivity native_contextPreview = activity;
         Intent native_intent = new Intent(native_contextPreview, PreviewActivity.class);
@@ -32,7 +32,7 @@ public final class IconPreviewAction extends ActionTask {
             m = "Starting PreviewActivity with filePath: "+ native_contextPreview.filePath;
         }
         else {
-            native_intent.putExtra("pojo", native_contextPreview.pojo);
+            native_intent.putExtra("pojo", native_contextPreview.wallpaper);
             native_contextPreview.startActivity(native_intent);
             m = "Starting PreviewActivity with pojo";
         }

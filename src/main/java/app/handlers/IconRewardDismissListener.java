@@ -5,7 +5,7 @@ import com.offsong.activities.IconActivity;
 /**
  * Reward listener that marks the reward earned and starts the icon download.
  */
-public final class IconRewardDismissListener implements s3.m {
+public final class IconRewardDismissListener implements adsdk.RewardCallback {
 
     public final IconActivity activity;
     public final boolean rewardEnabled;
@@ -16,7 +16,7 @@ public final class IconRewardDismissListener implements s3.m {
     }
 
     @Override
-    public final void b() {
+    public final void onRewardEarned() {
         if (rewardEnabled) {
             // Set before startDownload so later premium checks skip the ad prompt.
             activity.rewardEarned = true;

@@ -9,7 +9,7 @@ import com.offsong.activities.IconActivity;
 /**
  * Load callback for the icon rewarded ad; both outcomes hide the spinner.
  */
-public final class IconRewardedAdLoadCallback extends c4.b_2 {
+public final class IconRewardedAdLoadCallback extends ads.LoadCallback {
     public final IconActivity activity;
     public final boolean showAd;
 
@@ -18,18 +18,18 @@ public final class IconRewardedAdLoadCallback extends c4.b_2 {
         this.showAd = showAd;
     }
     @Override
-    public final void m( Object rewardedAd) {
+    public final void onAdLoaded( Object rewardedAd) {
         IconActivity _this = activity;
         _this.binding.progressBar.setVisibility(View.GONE);
-        j4.a_2 rewardedAd_loaded = ((j4.a_2) rewardedAd);
+        rewarded.RewardedAd rewardedAd_loaded = ((rewarded.RewardedAd) rewardedAd);
         if (rewardedAd_loaded != null) {
-            rewardedAd_loaded.c(_this, new IconRewardDismissListener(_this, showAd));
+            rewardedAd_loaded.show(_this, new IconRewardDismissListener(_this, showAd));
         }
         else Log.d("IconActivity","The rewarded ad wasn't ready yet.");
     }
 
     @Override
-    public final void h(s3.j_2 adError) {
+    public final void onAdFailedToLoad(adsdk.LoadAdError adError) {
         IconActivity _this = activity;
         _this.binding.progressBar.setVisibility(View.GONE);
         Toast.makeText(_this, "Failed to load Ad.", Toast.LENGTH_SHORT).show();

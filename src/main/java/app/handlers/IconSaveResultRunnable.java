@@ -20,12 +20,12 @@ public final class IconSaveResultRunnable implements Runnable {
             // An interstitial is shown at most once per download; after downloadAdShown is set,
             // results show directly.
             if (!activity.downloadAdShown) {
-                c4.a_2 ad = activity.interstitialAd;
+                ads.FullScreenAd ad = activity.interstitialAd;
                 if (ad != null) {
                     // The callback shows the save result when the ad closes or fails, so return
                     // here to avoid showing it twice.
-                    ad.c(new IconInterstitialCallback(activity));
-                    activity.interstitialAd.e(activity);
+                    ad.setCallback(new IconInterstitialCallback(activity));
+                    activity.interstitialAd.show(activity);
                     return;
                 }
                 activity.showSaveResult();

@@ -8,7 +8,7 @@ import android.os.Build;
 import com.offsong.activities.IconActivity;
 import com.offsong.lebronjames_wallpaper.R;
 
-import util.ActionTask;
+import helpers.ActionTask;
 
 /**
  * Before an icon download, asks for storage permission if needed, then gates premium items behind
@@ -22,7 +22,7 @@ public final class IconStoragePermissionAction extends ActionTask {
     }
 
     @Override
-    public final void a() {
+    public final void execute() {
         // The write permission is only requested below Android 10
         boolean shouldWeAsk = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
                 && activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED;
@@ -31,7 +31,7 @@ public final class IconStoragePermissionAction extends ActionTask {
         // restarted after the grant.
         if (!shouldWeAsk){
             // Premium items prompt for an ad only until a reward is earned.
-            if (activity.pojo.isPremium && !activity.rewardEarned)
+            if (activity.wallpaper.premium && !activity.rewardEarned)
                 new AlertDialog
                         .Builder(activity)
                         .setTitle(R.string.download_premium_title)
@@ -43,7 +43,7 @@ public final class IconStoragePermissionAction extends ActionTask {
                 activity.startDownload();
             }
         }
-        else a0.a_2.c(
+        else compat.PermissionCompat.requestPermissions(
                 activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 1
         );

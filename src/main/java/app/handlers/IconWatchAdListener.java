@@ -23,9 +23,9 @@ public final class IconWatchAdListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface di, int i) {
         // The spinner stays visible until the load callback hides it on success or failure.
         activity.binding.progressBar.setVisibility(View.VISIBLE);
-        s3.e_2 request =
-                new s3.e_2(new s3.e_2.a_2());
-        j4.a_2.b(
+        adsdk.AdRequest request =
+                new adsdk.AdRequest(new adsdk.AdRequest.Builder());
+        rewarded.RewardedAd.load(
                 activity,
                 activity.getString(R.string.rewarded_ad_id),
                 request,

@@ -21,7 +21,7 @@ public final class WallpaperDialogDismissListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         dialog.dismiss();
-        // The argument 3 is passed to applyWallpaper unchanged.
-        activity.applyWallpaper(3);
+        // The argument 3 is passed to setWallpaper unchanged.
+        activity.setWallpaper(3);
     }
 }

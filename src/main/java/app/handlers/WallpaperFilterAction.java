@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.offsong.activities.FilterActivity;
 import com.offsong.activities.WallpaperActivity;
 
-import util.ActionTask;
+import helpers.ActionTask;
 
 /**
  * Opens FilterActivity for the current wallpaper and waits for a result.
@@ -18,10 +18,10 @@ public final class WallpaperFilterAction extends ActionTask {
     }
 
     @Override
-    public final void a() {
+    public final void execute() {
         WallpaperActivity native_contextFilter = activity;
         Intent native_intent = new Intent(native_contextFilter, FilterActivity.class);
-        native_intent.putExtra("pojo", native_contextFilter.pojo);
+        native_intent.putExtra("pojo", native_contextFilter.wallpaper);
         // "code_wall" identifies this wallpaper screen as the caller.
         native_intent.putExtra("caller", "code_wall");
         // Request code 123 is matched in the result handler.

@@ -25,7 +25,7 @@ public final class WallpaperInterstitialCallback extends androidx.fragment.app.s
     }
 
     @Override
-    public void k(s3.a_2 adError) {
+    public void k(adsdk.AdError adError) {
         // Dropping the failed ad avoids trying to show it again.
         activity.interstitialAd = null;
         activity.showSaveResult();

@@ -9,7 +9,7 @@ import com.offsong.activities.WallpaperActivity;
 /**
  * Load callback for the wallpaper rewarded ad; both outcomes hide the spinner.
  */
-public final class WallpaperRewardedAdLoadCallback extends c4.b_2 {
+public final class WallpaperRewardedAdLoadCallback extends ads.LoadCallback {
     public final WallpaperActivity activity;
     public final boolean showAd;
 
@@ -19,18 +19,18 @@ public final class WallpaperRewardedAdLoadCallback extends c4.b_2 {
     }
 
     @Override
-    public final void m( Object rewardedAd) {
+    public final void onAdLoaded( Object rewardedAd) {
         WallpaperActivity _this = activity;
         _this.binding.progressBar.setVisibility(View.GONE);
-        j4.a_2 rewardedAd_loaded = ((j4.a_2) rewardedAd);
+        rewarded.RewardedAd rewardedAd_loaded = ((rewarded.RewardedAd) rewardedAd);
         if (rewardedAd_loaded != null) {
-            rewardedAd_loaded.c(_this, new WallpaperRewardDismissListener(_this, showAd));
+            rewardedAd_loaded.show(_this, new WallpaperAdDismissListener(_this, showAd));
         }
         else Log.d("WallpaperActivity","The rewarded ad wasn't ready yet.");
     }
 
     @Override
-    public final void h(s3.j_2 adError) {
+    public final void onAdFailedToLoad(adsdk.LoadAdError adError) {
         WallpaperActivity _this = activity;
         _this.binding.progressBar.setVisibility(View.GONE);
         Toast.makeText(_this, "Failed to load Ad.", Toast.LENGTH_SHORT).show();

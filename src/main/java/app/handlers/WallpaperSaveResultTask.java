@@ -21,8 +21,8 @@ public final class WallpaperSaveResultTask implements Runnable {
         WallpaperActivity wallpaperActivity = this.activity;
         if (!this.success) {
             // On failure only the message is set; showSaveResult below displays it.
-            wallpaperActivity.resultMessage = "Error while saving image.";
-        } else if (!wallpaperActivity.interstitialShown) {
+            wallpaperActivity.toastMessage = "Error while saving image.";
+        } else if (!wallpaperActivity.downloadAdShown) {
             FullScreenAd ad = wallpaperActivity.interstitialAd;
             if (ad != null) {
                 ad.setCallback(new WallpaperInterstitialCallback(wallpaperActivity, true));

@@ -6,7 +6,7 @@ import android.os.Build;
 
 import com.offsong.activities.WallpaperActivity;
 
-import util.ActionTask;
+import helpers.ActionTask;
 
 /**
  * Before a wallpaper download, asks for storage permission if needed, then gates premium items.
@@ -19,21 +19,21 @@ public final class WallpaperStoragePermissionAction extends ActionTask {
     }
 
     @Override
-    public final void a() {
+    public final void execute() {
         // The write permission is only requested below Android 10
         boolean shouldWeAsk = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
                 && activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED;
 
         if (!shouldWeAsk){
-            if (activity.pojo.isPremium && !activity.rewardEarned){
-                // The true argument is passed to showPremiumDialog unchanged.
-                WallpaperActivity.showPremiumDialog(activity, true);
+            if (activity.wallpaper.premium && !activity.downloadUnlocked){
+                // The true argument is passed to showRewardDialog unchanged.
+                WallpaperActivity.showRewardDialog(activity, true);
             }
             else {
-                activity.startDownload();
+                activity.downloadWallpaper();
             }
         }
-        else a0.a_2.c(
+        else compat.PermissionCompat.requestPermissions(
                 activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 1
         );

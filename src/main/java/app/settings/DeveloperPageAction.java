@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.offsong.fragments.SettingsFragment;
-import actions.ActionTask;
+import helpers.ActionTask;
 
 /**
  * Settings action that opens the developer's store listing.
@@ -17,7 +17,7 @@ public final class DeveloperPageAction extends ActionTask {
     }
 
     @Override
-    public final void perform() {
+    public final void execute() {
         SettingsFragment fragment = this.fragment;
         // The developer id is fixed in the string; it changes only when this URL is edited.
         String strUrl = "https://play.google.com/store/apps/developer?id=ExampleDeveloper";

@@ -3,7 +3,7 @@ package app.settings;
 import android.content.Intent;
 
 import com.offsong.fragments.SettingsFragment;
-import actions.ActionTask;
+import helpers.ActionTask;
 
 /**
  * Settings action that starts a feedback email addressed to one fixed recipient.
@@ -16,7 +16,7 @@ public final class FeedbackEmailAction extends ActionTask {
     }
 
     @Override
-    public final void perform() {
+    public final void execute() {
         SettingsFragment fragment = this.fragment;
         Intent email = new Intent(Intent.ACTION_SEND);
         email.setType("plain/text");

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import com.offsong.fragments.SettingsFragment;
 import com.offsong.lebronjames_wallpaper.R;
-import actions.ActionTask;
+import helpers.ActionTask;
 
 /**
  * Settings action that opens the privacy policy page in a viewer.
@@ -18,7 +18,7 @@ public final class PrivacyPolicyAction extends ActionTask {
     }
 
     @Override
-    public final void perform() {
+    public final void execute() {
         SettingsFragment fragment = this.fragment;
         // The URL comes from a string resource, so it can change without editing this code.
         String strUrl = fragment.getString(R.string.settings_policy_url);

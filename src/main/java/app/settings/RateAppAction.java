@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.offsong.fragments.SettingsFragment;
-import actions.ActionTask;
+import helpers.ActionTask;
 
 /**
  * Settings action that opens this app's store page for rating.
@@ -18,7 +18,7 @@ public final class RateAppAction extends ActionTask {
 
 
     @Override
-    public final void perform() {
+    public final void execute() {
         SettingsFragment fragment = this.fragment;
         // The package name is read at run time, so the link follows the installed build's id.
         String str = "https://play.google.com/store/apps/details?id=" + fragment.k().getPackageName();

@@ -3,7 +3,7 @@ package app.settings;
 import android.content.Intent;
 
 import com.offsong.fragments.SettingsFragment;
-import actions.ActionTask;
+import helpers.ActionTask;
 
 /**
  * Settings action that offers a share chooser with a store link to this app.
@@ -16,7 +16,7 @@ public final class ShareAppAction extends ActionTask {
     }
 
     @Override
-    public final void perform() {
+    public final void execute() {
         SettingsFragment fragment = this.fragment;
         Intent mIntent = new Intent(Intent.ACTION_SEND);
         mIntent.setType("text/plan");

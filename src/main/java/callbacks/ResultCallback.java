@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * A callback bound to a screen's results.
+ */
+public interface ResultCallback {
+}

@@ -1,0 +1,11 @@
+/* Stand-in for the support library's permission helper: hands on to the activity. */
+package compat;
+
+import android.app.Activity;
+
+public final class PermissionCompat {
+
+    public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
+        activity.requestPermissions(permissions, requestCode);
+    }
+}
