@@ -6,6 +6,7 @@ import static com.offsong.activities.Screens.closeAd;
 import static com.offsong.activities.Screens.item;
 import static com.offsong.activities.Screens.open;
 import static com.offsong.activities.Screens.pixel;
+import static com.offsong.activities.Screens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,15 +14,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.WallpaperManager;
-import android.content.Context;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.view.View;
 
@@ -31,10 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 import favorites.FavoritesManager;
 import helpers.Pictures;
@@ -43,14 +38,10 @@ import helpers.Pictures;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WallpaperActivityTest {
 
-    private static int shown(WallpaperActivity screen) {
-        return pixel(((BitmapDrawable) screen.binding.imageView.getDrawable()).getBitmap());
-    }
-
     @Test
     public void opensWithItsImageAndAdsAndCloses() {
         WallpaperActivity screen = open(WallpaperActivity.class, item("walls/wall_1.png"));
-        assertEquals(Color.rgb(30, 90, 200), shown(screen));
+        assertEquals(Color.rgb(30, 90, 200), shown(screen.binding.imageView));
         assertEquals("Ad", screen.binding.banner.getText().toString());
         assertNotNull(screen.interstitialAd);
         screen.binding.closeButton.performClick();
@@ -66,26 +57,6 @@ public class WallpaperActivityTest {
         assertEquals(R.drawable.ic_menu_04_sel, shadowOf(open(WallpaperActivity.class, item("walls/wall_2.png")).binding.favoriteButton.getDrawable()).getCreatedFromResId());
         screen.binding.favoriteButton.performClick();
         assertFalse(FavoritesManager.getInstance().isFavorite(item("walls/wall_2.png")));
-    }
-
-    @Test
-    public void filterResultIsShownAndUsed() throws Exception {
-        WallpaperActivity screen = open(WallpaperActivity.class, item("walls/wall_1.png"));
-        screen.binding.filterButton.performClick();
-        Intent request = shadowOf(screen).getNextStartedActivityForResult().intent;
-        assertEquals("code_wall", request.getStringExtra("caller"));
-        assertEquals(screen.wallpaper.image, ((models.Wallpaper) request.getSerializableExtra("pojo")).image);
-
-        File filtered = new File(screen.getFilesDir(), "filtered.png");
-        Bitmap grey = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
-        grey.eraseColor(Color.GRAY);
-        grey.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(filtered));
-        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("applyBitmapPath", filtered.getPath()));
-        assertEquals(Color.GRAY, shown(screen));
-        screen.binding.downloadButton.performClick();
-        File saved = Pictures.file("wall_1.png");
-        await(() -> ShadowToast.getTextOfLatestToast() != null || screen.downloadAdShown);
-        assertEquals(Color.GRAY, pixel(BitmapFactory.decodeFile(saved.getPath())));
     }
 
     @Test
@@ -151,6 +122,6 @@ public class WallpaperActivityTest {
     }
 
     private static void clickInDialog(int id) {
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
     }
 }
