@@ -4,15 +4,13 @@ package app.consent;
 import consent.ConsentError;
 
 public final class ConsentFormError {
-    private final int code;
-    private final String message;
+    private final ConsentError error;
 
     public ConsentFormError(int code, String message) {
-        this.code = code;
-        this.message = message;
+        error = new ConsentError(code, message);
     }
 
     public ConsentError toError() {
-        return new ConsentError(code, message);
+        return error;
     }
 }

@@ -1,5 +1,6 @@
 package com.offsong.activities;
 
+import static com.offsong.activities.Screens.await;
 import static com.offsong.activities.Screens.closeAd;
 import static com.offsong.activities.Screens.item;
 import static com.offsong.activities.Screens.open;
@@ -24,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+
+import helpers.Pictures;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,7 +56,7 @@ public class FilterActivityTest {
     }
 
     @Test
-    public void wallScreenGetsTheGreyscaleImage() {
+    public void wallScreenGetsTheGreyscaleImage() throws Exception {
         WallpaperActivity wall = open(WallpaperActivity.class, item("walls/wall_1.png"));
         wall.binding.filterButton.performClick();
         Bitmap saved = greyscaleFor(wall, "code_wall");
@@ -63,6 +66,9 @@ public class FilterActivityTest {
         assertEquals(Color.red(grey), Color.green(grey));
         assertEquals(Color.green(grey), Color.blue(grey));
         assertEquals(grey, shown(wall.binding.imageView));
+        wall.binding.downloadButton.performClick();
+        await(() -> wall.downloadAdShown);
+        assertEquals(grey, pixel(BitmapFactory.decodeFile(Pictures.file("wall_1.png").getPath())));
     }
 
     @Test
