@@ -30,8 +30,7 @@ public final class FilterSaveTask extends ActionTask {
     public final void execute() {
         final FilterActivity filterActivity = this.activity;
         try {
-            // If capture is interrupted, the previous filteredBitmap is kept and used for the save
-            // below.
+            // If capture is interrupted, nothing is saved and the screen stays open.
             filterActivity.filteredBitmap = filterActivity.filterView.renderer.capture();
             StringBuilder sb = new StringBuilder();
             sb.append("applyBitmap size: ");
@@ -43,6 +42,7 @@ public final class FilterSaveTask extends ActionTask {
             Log.d("FilterActivity", sb.toString());
         } catch (InterruptedException e) {
             e.printStackTrace();
+            return;
         }
         Bitmap bitmapToSave = filterActivity.filteredBitmap;
         // The file name is fixed, so each save overwrites the previous filtered image.
@@ -51,14 +51,14 @@ public final class FilterSaveTask extends ActionTask {
             file.mkdir();
         }
         File outputFile = new File(file, "applied_image.png");
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(outputFile);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(outputFile)) {
             // PNG is lossless, so the quality value 100 has no effect on the output.
             bitmapToSave.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
             fileOutputStream.flush();
-            fileOutputStream.close();
         } catch (IOException e) {
+            // A failed write hands no path back.
             e.printStackTrace();
+            return;
         }
         String absolutePath = outputFile.getAbsolutePath();
         Log.d("FilterActivity", "Saved filtered image to file: " + absolutePath);

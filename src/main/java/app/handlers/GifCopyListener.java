@@ -37,20 +37,19 @@ public final class GifCopyListener implements ImageRequestListener<File> {
             if (target.exists()) {
                 target.delete();
             }
-            FileInputStream fileInputStream = new FileInputStream(source);
-            FileOutputStream fileOutputStream = new FileOutputStream(target);
-            // Copies in 1 KB chunks; a short read writes only the bytes actually read.
-            byte[] buffer = new byte[1024];
-            while (true) {
-                int read = fileInputStream.read(buffer);
-                if (read == -1) {
-                    break;
+            try (FileInputStream fileInputStream = new FileInputStream(source);
+                 FileOutputStream fileOutputStream = new FileOutputStream(target)) {
+                // Copies in 1 KB chunks; a short read writes only the bytes actually read.
+                byte[] buffer = new byte[1024];
+                while (true) {
+                    int read = fileInputStream.read(buffer);
+                    if (read == -1) {
+                        break;
+                    }
+                    fileOutputStream.write(buffer, 0, read);
                 }
-                fileOutputStream.write(buffer, 0, read);
             }
-            // If an IOException occurs mid-copy the streams stay open and target may be partial.
-            fileOutputStream.close();
-            fileInputStream.close();
+            // If an IOException occurs mid-copy, target may be partial.
             // A cache copy of the same name is deleted only after the copy succeeded.
             File cachedFile = new File(gifWallpaperActivity.getCacheDir(), "default.gif");
             if (cachedFile.exists()) {

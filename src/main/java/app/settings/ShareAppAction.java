@@ -19,7 +19,7 @@ public final class ShareAppAction extends ActionTask {
     public final void execute() {
         SettingsFragment fragment = this.fragment;
         Intent mIntent = new Intent(Intent.ACTION_SEND);
-        mIntent.setType("text/plan");
+        mIntent.setType("text/plain");
         // The text starts with a lone double quote and has no closing one.
         String strText = "\"" + "http://play.google.com/store/apps/details?id=" + fragment.k().getPackageName();
         mIntent.putExtra(Intent.EXTRA_SUBJECT, "Your Boday Here");

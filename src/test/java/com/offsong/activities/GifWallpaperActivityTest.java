@@ -2,6 +2,7 @@ package com.offsong.activities;
 
 import static com.offsong.activities.Screens.answer;
 import static com.offsong.activities.Screens.closeAd;
+import static com.offsong.activities.Screens.idle;
 import static com.offsong.activities.Screens.item;
 import static com.offsong.activities.Screens.open;
 import static org.junit.Assert.assertArrayEquals;
@@ -28,12 +29,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.HashSet;
 import java.util.Set;
 
+import app.handlers.GifScanListener;
 import favorites.FavoritesManager;
 import helpers.Pictures;
 
@@ -69,6 +72,12 @@ public class GifWallpaperActivityTest {
         assertEquals(View.VISIBLE, screen.binding.progressView.getVisibility());
         closeAd();
         assertEquals(View.GONE, screen.binding.progressView.getVisibility());
+        // The scanner reports on a thread of its own
+        Thread scanner = new Thread(() -> new GifScanListener(screen).onScanCompleted(copy.getPath(), null));
+        scanner.start();
+        scanner.join();
+        idle();
+        assertEquals("Image Downloaded", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
