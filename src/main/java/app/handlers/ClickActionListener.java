@@ -31,15 +31,15 @@ public final class ClickActionListener implements View.OnClickListener {
             previewActivity.finish();
         } else {
             SettingsFragment settingsFragment = (SettingsFragment) this.target;
-            Context context = settingsFragment.k();
+            Context context = settingsFragment.getContext();
             // Flips the stored flag, which defaults to true, so the first tap disables push
             // messages.
-            boolean pushEnabled = !settingsFragment.k().getSharedPreferences("rebuild_preference", 0).getBoolean("PUSH_MESSAGE_KEY", true);
+            boolean pushEnabled = !settingsFragment.getContext().getSharedPreferences("rebuild_preference", 0).getBoolean("PUSH_MESSAGE_KEY", true);
             SharedPreferences.Editor edit = context.getSharedPreferences("rebuild_preference", 0).edit();
             edit.putBoolean("PUSH_MESSAGE_KEY", pushEnabled);
-            // apply writes in the background, so R() may run before the write reaches disk.
+            // apply writes in the background, so showPushSetting() may run before the write reaches disk.
             edit.apply();
-            settingsFragment.R();
+            settingsFragment.showPushSetting();
         }
     }
 }

@@ -18,15 +18,15 @@ public final class FilterAdCallback extends androidx.fragment.app.s_2 {
     @Override // androidx.fragment.app.s_2
     public final void g() {
         FilterActivity filterActivity = this.activity;
-        // Cleared before b() so the same ad instance is never shown twice.
+        // Cleared before loadInterstitialAd() so the same ad instance is never shown twice.
         filterActivity.interstitialAd = null;
-        filterActivity.b();
+        filterActivity.loadInterstitialAd();
     }
 
     // Ad failed to show
     @Override // androidx.fragment.app.s_2
     public final void k(AdError adError) {
-        // The ad is dropped but b() is not called on a show failure.
+        // The ad is dropped but loadInterstitialAd() is not called on a show failure.
         this.activity.interstitialAd = null;
     }
 

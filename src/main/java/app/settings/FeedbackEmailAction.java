@@ -24,7 +24,7 @@ public final class FeedbackEmailAction extends ActionTask {
         // EXTRA_EMAIL takes an array, so even a single address goes inside one.
         email.putExtra(Intent.EXTRA_EMAIL, str);
         // The subject carries the package name, which tells apart feedback from different builds.
-        email.putExtra(Intent.EXTRA_SUBJECT, fragment.k().getPackageName());
+        email.putExtra(Intent.EXTRA_SUBJECT, fragment.getContext().getPackageName());
         email.putExtra(Intent.EXTRA_TEXT, "text");
         fragment.startActivity(email);
 

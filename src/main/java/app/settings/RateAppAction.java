@@ -21,7 +21,7 @@ public final class RateAppAction extends ActionTask {
     public final void execute() {
         SettingsFragment fragment = this.fragment;
         // The package name is read at run time, so the link follows the installed build's id.
-        String str = "https://play.google.com/store/apps/details?id=" + fragment.k().getPackageName();
+        String str = "https://play.google.com/store/apps/details?id=" + fragment.getContext().getPackageName();
         Intent mIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(str));
         fragment.startActivity(mIntent);
     }

@@ -21,7 +21,7 @@ public final class ShareAppAction extends ActionTask {
         Intent mIntent = new Intent(Intent.ACTION_SEND);
         mIntent.setType("text/plain");
         // The text starts with a lone double quote and has no closing one.
-        String strText = "\"" + "http://play.google.com/store/apps/details?id=" + fragment.k().getPackageName();
+        String strText = "\"" + "http://play.google.com/store/apps/details?id=" + fragment.getContext().getPackageName();
         mIntent.putExtra(Intent.EXTRA_SUBJECT, "Your Boday Here");
         mIntent.putExtra(Intent.EXTRA_TEXT, strText);
         // Wrapping in createChooser makes the picker appear each time rather than using a default

@@ -30,7 +30,7 @@ public class FilterActivity extends Activity {
         filterView = ActivityFilterBinding.inflate(getLayoutInflater());
         setContentView(filterView.root);
         filterView.renderer.setImage(wallpaper.bitmap(this));
-        b();
+        loadInterstitialAd();
 
         ColorMatrix greyscale = new ColorMatrix();
         greyscale.setSaturation(0);
@@ -48,7 +48,7 @@ public class FilterActivity extends Activity {
     }
 
     // Loads the next interstitial
-    public void b() {
+    public void loadInterstitialAd() {
         AdStore.loadInterstitial(this, ad -> interstitialAd = ad);
     }
 }

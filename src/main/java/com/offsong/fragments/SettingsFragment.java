@@ -1,7 +1,6 @@
 package com.offsong.fragments;
 
 import android.app.Fragment;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,13 +22,9 @@ import app.settings.ShareAppAction;
 public class SettingsFragment extends Fragment {
     private Switch push;
 
-    public Context k() {
-        return getContext();
-    }
-
     // Shows the stored push message setting on the push row
-    public void R() {
-        push.setChecked(k().getSharedPreferences("rebuild_preference", 0).getBoolean("PUSH_MESSAGE_KEY", true));
+    public void showPushSetting() {
+        push.setChecked(getContext().getSharedPreferences("rebuild_preference", 0).getBoolean("PUSH_MESSAGE_KEY", true));
     }
 
     @Override
@@ -42,7 +37,7 @@ public class SettingsFragment extends Fragment {
         view.findViewById(R.id.share).setOnClickListener(v -> new ShareAppAction(this).execute());
         view.findViewById(R.id.feedback).setOnClickListener(v -> new FeedbackEmailAction(this).execute());
         view.findViewById(R.id.developer).setOnClickListener(v -> new DeveloperPageAction(this).execute());
-        R();
+        showPushSetting();
         return view;
     }
 }
