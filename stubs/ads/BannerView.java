@@ -14,14 +14,14 @@ public final class BannerView extends TextView {
         super(context, attrs);
     }
 
-    public void load(String adUnitId, AdRequest request, s3.c_2 listener) {
+    public void load(String adUnitId, AdRequest request, BannerListener listener) {
         LoadAdError error = AdRequest.failure(getContext(), adUnitId);
         post(() -> {
             if (error != null) {
-                listener.c(error);
+                listener.onAdFailedToLoad(error);
             } else {
                 setText("Ad");
-                listener.e();
+                listener.onAdLoaded();
             }
         });
     }

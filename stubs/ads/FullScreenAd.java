@@ -9,25 +9,25 @@ import adsdk.AdError;
 import adsdk.AdRequest;
 
 public final class FullScreenAd {
-    private androidx.fragment.app.s_2 callback;
+    private FullScreenCallback callback;
     private boolean shown;
 
     public static void load(Context context, String adUnitId, AdRequest request, LoadCallback callback) {
         callback.deliver(context, adUnitId, new FullScreenAd());
     }
 
-    public void setCallback(androidx.fragment.app.s_2 callback) {
+    public void setCallback(FullScreenCallback callback) {
         this.callback = callback;
     }
 
     public void show(Activity activity) {
         if (shown) {
-            callback.k(new AdError(3, "The ad has already been shown."));
+            callback.onAdFailedToShow(new AdError(3, "The ad has already been shown."));
             return;
         }
         shown = true;
-        showDialog(activity, "Interstitial ad", callback::g);
-        callback.n();
+        showDialog(activity, "Interstitial ad", callback::onAdClosed);
+        callback.onAdShown();
     }
 
     /** Puts up the ad's dialog; closing it runs onClosed. */

@@ -5,14 +5,14 @@ import android.util.Log;
 /**
  * Banner ad listener that only logs load success and failure; other events do nothing.
  */
-public final class BannerAdLogListener extends s3.c_2 {
+public final class BannerAdLogListener extends ads.BannerListener {
     @Override
-    public final void e() {
+    public final void onAdLoaded() {
         Log.d("WallpaperActivity", "Banner Ad : onAdLoaded(). 광고 로딩이 끝났을 때 실행됩니다.");
     }
 
     @Override
-    public final void c(adsdk.LoadAdError adError) {
+    public final void onAdFailedToLoad(adsdk.LoadAdError adError) {
         // The error is appended to the log line.
         Log.e("WallpaperActivity", "Banner Ad: onAdFailedToLoad()."+adError);
     }

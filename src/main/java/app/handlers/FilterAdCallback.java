@@ -2,12 +2,13 @@ package app.handlers;
 
 import com.offsong.activities.FilterActivity;
 
+import ads.FullScreenCallback;
 import adsdk.AdError;
 
 /**
  * Fullscreen ad callback for the filter screen, dropping the ad reference once it ends.
  */
-public final class FilterAdCallback extends androidx.fragment.app.s_2 {
+public final class FilterAdCallback extends FullScreenCallback {
     public final FilterActivity activity;
 
     public FilterAdCallback(FilterActivity filterActivity) {
@@ -15,8 +16,8 @@ public final class FilterAdCallback extends androidx.fragment.app.s_2 {
     }
 
     // Ad closed
-    @Override // androidx.fragment.app.s_2
-    public final void g() {
+    @Override // ads.FullScreenCallback
+    public final void onAdClosed() {
         FilterActivity filterActivity = this.activity;
         // Cleared before loadInterstitialAd() so the same ad instance is never shown twice.
         filterActivity.interstitialAd = null;
@@ -24,14 +25,14 @@ public final class FilterAdCallback extends androidx.fragment.app.s_2 {
     }
 
     // Ad failed to show
-    @Override // androidx.fragment.app.s_2
-    public final void k(AdError adError) {
+    @Override // ads.FullScreenCallback
+    public final void onAdFailedToShow(AdError adError) {
         // The ad is dropped but loadInterstitialAd() is not called on a show failure.
         this.activity.interstitialAd = null;
     }
 
     // Ad shown
-    @Override // androidx.fragment.app.s_2
-    public final void n() {
+    @Override // ads.FullScreenCallback
+    public final void onAdShown() {
     }
 }

@@ -2,15 +2,16 @@ package app.handlers;
 
 import com.offsong.activities.GifWallpaperActivity;
 
+import ads.FullScreenCallback;
 import adsdk.AdError;
 
 /**
  * Interstitial callback for the gif screen that reloads an ad after each use.
  */
-public final class GifInterstitialCallback extends androidx.fragment.app.s_2 {
+public final class GifInterstitialCallback extends FullScreenCallback {
     public final GifWallpaperActivity activity;
     /**
-     * Always true, so onShown only ever sets rewardedAdShown.
+     * Always true, so onAdShown only ever sets rewardedAdShown.
      */
     public final boolean rewarded = true;
 
@@ -19,8 +20,8 @@ public final class GifInterstitialCallback extends androidx.fragment.app.s_2 {
     }
 
     // Ad closed
-    @Override // androidx.fragment.app.s_2
-    public final void g() {
+    @Override // ads.FullScreenCallback
+    public final void onAdClosed() {
         GifWallpaperActivity gifWallpaperActivity = this.activity;
         // Cleared before reloading, so the newly loaded ad is not discarded.
         gifWallpaperActivity.interstitialAd = null;
@@ -30,8 +31,8 @@ public final class GifInterstitialCallback extends androidx.fragment.app.s_2 {
     }
 
     // Ad failed to show
-    @Override // androidx.fragment.app.s_2
-    public final void k(AdError adError) {
+    @Override // ads.FullScreenCallback
+    public final void onAdFailedToShow(AdError adError) {
         GifWallpaperActivity gifWallpaperActivity = this.activity;
         // On a failed show it reloads, but onInterstitialClosed is not called.
         gifWallpaperActivity.interstitialAd = null;
@@ -39,8 +40,8 @@ public final class GifInterstitialCallback extends androidx.fragment.app.s_2 {
     }
 
     // Ad shown
-    @Override // androidx.fragment.app.s_2
-    public final void n() {
+    @Override // ads.FullScreenCallback
+    public final void onAdShown() {
         if (this.rewarded) {
             this.activity.rewardedAdShown = true;
         } else {

@@ -5,7 +5,7 @@ import com.offsong.activities.IconActivity;
 /**
  * Interstitial callback for the icon screen; closing or failing always shows the save result.
  */
-public final class IconInterstitialCallback extends androidx.fragment.app.s_2 {
+public final class IconInterstitialCallback extends ads.FullScreenCallback {
 
     public final IconActivity activity;
     public final boolean rewardFlag;
@@ -17,7 +17,7 @@ public final class IconInterstitialCallback extends androidx.fragment.app.s_2 {
     }
 
     @Override
-    public final void g() {
+    public final void onAdClosed() {
         // Cleared so the used ad is not shown again.
         activity.interstitialAd = null;
         activity.showSaveResult();
@@ -26,13 +26,13 @@ public final class IconInterstitialCallback extends androidx.fragment.app.s_2 {
     }
 
     @Override
-    public void k(adsdk.AdError adError) {
+    public void onAdFailedToShow(adsdk.AdError adError) {
         activity.interstitialAd = null;
         activity.showSaveResult();
     }
 
     @Override
-    public void n() {
+    public void onAdShown() {
         if (rewardFlag)
             activity.downloadAdShown = true;
         else activity.applyAdShown = true;

@@ -5,7 +5,7 @@ import com.offsong.activities.WallpaperActivity;
 /**
  * Interstitial callback for the wallpaper screen; both close and failure show the save result.
  */
-public final class WallpaperInterstitialCallback extends androidx.fragment.app.s_2 {
+public final class WallpaperInterstitialCallback extends ads.FullScreenCallback {
 
     public final WallpaperActivity activity;
     public final boolean rewardFlag;
@@ -17,7 +17,7 @@ public final class WallpaperInterstitialCallback extends androidx.fragment.app.s
     }
 
     @Override
-    public final void g() {
+    public final void onAdClosed() {
         activity.interstitialAd = null;
         activity.showSaveResult();
         // Only a normal close preloads a new interstitial.
@@ -25,14 +25,14 @@ public final class WallpaperInterstitialCallback extends androidx.fragment.app.s
     }
 
     @Override
-    public void k(adsdk.AdError adError) {
+    public void onAdFailedToShow(adsdk.AdError adError) {
         // Dropping the failed ad avoids trying to show it again.
         activity.interstitialAd = null;
         activity.showSaveResult();
     }
 
     @Override
-    public void n() {
+    public void onAdShown() {
         if (rewardFlag)
             activity.downloadAdShown = true;
         else activity.applyAdShown = true;
