@@ -6,15 +6,13 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.c30;
-
 import adsdk.AdRequest;
 import adsdk.LoadAdError;
 
 public final class NativeAdLoader {
 
     public interface LoadListener {
-        void onAdLoaded(c30 ad);
+        void onAdLoaded(NativeAd ad);
     }
 
     public static void load(Context context, String adUnitId, LoadListener listener) {
@@ -23,6 +21,6 @@ public final class NativeAdLoader {
             Log.d("NativeAdLoader", "Native ad failed to load: " + error);
             return;
         }
-        new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded(new c30()));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded(new NativeAd()));
     }
 }

@@ -4,7 +4,7 @@ package app.consent;
 import java.util.function.Supplier;
 
 public final class ConsentFormRequest {
-    public final Supplier<Object> executorProvider;
+    public final Supplier<RequestExecutor> executorProvider;
 
     public ConsentFormRequest(ConsentFormConfig config, ConsentForm form) {
         executorProvider = () -> new RequestExecutor(config, form);

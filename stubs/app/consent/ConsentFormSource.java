@@ -3,16 +3,14 @@ package app.consent;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.xs0;
-
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
 public final class ConsentFormSource {
-    public final AtomicReference<Object> formReference = new AtomicReference<>(new ConsentForm());
-    public final Supplier<Object> builderProvider;
+    public final AtomicReference<ConsentForm> formReference = new AtomicReference<>(new ConsentForm());
+    public final Supplier<ConsentFormBuilder> builderProvider;
 
     ConsentFormSource(Context context) {
-        builderProvider = () -> new xs0(new ConsentFormConfig(context));
+        builderProvider = () -> new ConsentFormBuilder(new ConsentFormConfig(context));
     }
 }

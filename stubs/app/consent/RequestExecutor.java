@@ -1,8 +1,6 @@
 /* Stand-in for the consent library: shows the form and reports its dismissal. */
 package app.consent;
 
-import com.google.android.gms.internal.ads.c70;
-
 import listeners.ConsentCallback;
 
 public final class RequestExecutor {
@@ -14,7 +12,7 @@ public final class RequestExecutor {
         this.form = form;
     }
 
-    public void execute(c70 target, ConsentCallback onDismissed) {
+    public void execute(ConsentStatusListener target, ConsentCallback onDismissed) {
         ConsentSdkUtil.checkState();
         form.show(target.activity, config.information, () -> onDismissed.onDismissed(null));
     }

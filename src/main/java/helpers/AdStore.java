@@ -3,7 +3,6 @@ package helpers;
 import android.content.Context;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.c30;
 import com.offsong.lebronjames_wallpaper.R;
 
 import java.util.ArrayList;
@@ -14,12 +13,13 @@ import ads.FullScreenAd;
 import ads.LoadCallback;
 import adsdk.AdRequest;
 import adsdk.LoadAdError;
+import nativeads.NativeAd;
 
 /**
  * Ads shared between screens: the native ads loaded on the splash screen, and interstitial loads.
  */
 public final class AdStore {
-    public static final List<c30> nativeAds = new ArrayList<>();
+    public static final List<NativeAd> nativeAds = new ArrayList<>();
 
     // Loads an interstitial and hands it to the screen that will show it
     public static void loadInterstitial(Context context, Consumer<FullScreenAd> onLoaded) {

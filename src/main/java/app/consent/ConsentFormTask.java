@@ -1,7 +1,5 @@
 package app.consent;
 
-import com.google.android.gms.internal.ads.c70;
-import com.google.android.gms.internal.ads.xs0;
 import com.offsong.activities.MainActivity;
 import app.handlers.MainInitListener;
 import app.handlers.MainSessionListener;
@@ -35,22 +33,22 @@ public final class ConsentFormTask implements Runnable {
         } else {
             ConsentFormSource formSource = ConsentManagerProvider.get(activity).getFormSource();
             ConsentSdkUtil.checkState();
-            c70 onConfirmationStatusChangedListener = new c70(activity, listener);
+            ConsentStatusListener onConfirmationStatusChangedListener = new ConsentStatusListener(activity, listener);
             ConsentCallback onConsentFormDismissedListener = new ConsentCallback(10, listener);
 
 
             ConsentSdkUtil.checkState();
             // With no form available, the dismissed callback receives error code 3 and no request
             // is executed.
-            ConsentForm consentForm = (ConsentForm)formSource.formReference.get();
+            ConsentForm consentForm = formSource.formReference.get();
             if (consentForm == null) {
                 onConsentFormDismissedListener.onDismissed((new ConsentFormError(3, "No available form can be built.")).toError());
             }else{
-                xs0 builder = (xs0) formSource.builderProvider.get();
-                builder.m = consentForm;
+                ConsentFormBuilder builder = formSource.builderProvider.get();
+                builder.form = consentForm;
                 // The builder is given the form before the request is built from its config, so
                 // both refer to the same form.
-                RequestExecutor executor = (RequestExecutor) new ConsentFormRequest((ConsentFormConfig) builder.l, consentForm).executorProvider.get();
+                RequestExecutor executor = new ConsentFormRequest(builder.config, consentForm).executorProvider.get();
                 executor.execute(onConfirmationStatusChangedListener, onConsentFormDismissedListener);
             }
         }

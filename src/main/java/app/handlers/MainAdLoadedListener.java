@@ -1,8 +1,8 @@
 package app.handlers;
 
-import com.google.android.gms.internal.ads.c30;
 import com.offsong.activities.MainActivity;
 
+import nativeads.NativeAd;
 import nativeads.NativeAdLoader;
 
 /**
@@ -16,7 +16,7 @@ public final class MainAdLoadedListener implements NativeAdLoader.LoadListener {
     }
 
     @Override // nativeads.NativeAdLoader.LoadListener
-    public final void onAdLoaded(c30 ad) {
+    public final void onAdLoaded(NativeAd ad) {
         this.activity.nativeAd = ad;
     }
 }

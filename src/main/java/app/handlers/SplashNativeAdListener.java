@@ -2,10 +2,10 @@ package app.handlers;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.c30;
 import com.offsong.activities.SplashActivity;
 
 import helpers.AdStore;
+import nativeads.NativeAd;
 import nativeads.NativeAdLoader;
 
 /**
@@ -19,7 +19,7 @@ public final class SplashNativeAdListener implements NativeAdLoader.LoadListener
     }
 
     @Override // nativeads.NativeAdLoader.LoadListener
-    public final void onAdLoaded(c30 ad) {
+    public final void onAdLoaded(NativeAd ad) {
         Log.d("SplashActivity", "loadNativeAds: called");
         // Every loaded ad is appended, so the list grows with each load.
         AdStore.nativeAds.add(ad);

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Fragment;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.ads.c30;
 import com.offsong.fragments.SettingsFragment;
 import com.offsong.fragments.WallsFragment;
 import com.offsong.lebronjames_wallpaper.R;
@@ -17,6 +16,7 @@ import app.handlers.MainAdLoadedListener;
 import app.handlers.MainSessionListener;
 import app.handlers.MainWallsListener;
 import consent.ConsentInformation;
+import nativeads.NativeAd;
 import nativeads.NativeAdLoader;
 
 /**
@@ -25,7 +25,7 @@ import nativeads.NativeAdLoader;
 public class MainActivity extends Activity {
     public ConsentInformation consentInformation;
     public final AtomicBoolean adsInitialized = new AtomicBoolean(false);
-    public c30 nativeAd;
+    public NativeAd nativeAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

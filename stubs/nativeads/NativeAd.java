@@ -1,0 +1,5 @@
+/* Stand-in for the ad library: a loaded native ad. */
+package nativeads;
+
+public final class NativeAd {
+}
