@@ -4,7 +4,6 @@ import android.os.Build;
 
 import com.offsong.activities.GifWallpaperActivity;
 
-import compat.PermissionCompat;
 import helpers.ActionTask;
 
 /**
@@ -32,7 +31,7 @@ public final class GifPermissionAction extends ActionTask {
         if (needsPermission) {
             // Returns after requesting; the download is not retried here, and 1 is the request
             // code.
-            PermissionCompat.requestPermissions(this.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+            this.activity.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
             return;
         }
         GifWallpaperActivity gifWallpaperActivity = this.activity;

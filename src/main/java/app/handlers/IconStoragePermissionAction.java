@@ -43,8 +43,8 @@ public final class IconStoragePermissionAction extends ActionTask {
                 activity.startDownload();
             }
         }
-        else compat.PermissionCompat.requestPermissions(
-                activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+        else activity.requestPermissions(
+                new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 1
         );
     }

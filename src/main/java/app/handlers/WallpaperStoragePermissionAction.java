@@ -33,8 +33,8 @@ public final class WallpaperStoragePermissionAction extends ActionTask {
                 activity.downloadWallpaper();
             }
         }
-        else compat.PermissionCompat.requestPermissions(
-                activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+        else activity.requestPermissions(
+                new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 1
         );
     }
