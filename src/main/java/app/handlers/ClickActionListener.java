@@ -34,8 +34,8 @@ public final class ClickActionListener implements View.OnClickListener {
             Context context = settingsFragment.getContext();
             // Flips the stored flag, which defaults to true, so the first tap disables push
             // messages.
-            boolean pushEnabled = !settingsFragment.getContext().getSharedPreferences("rebuild_preference", 0).getBoolean("PUSH_MESSAGE_KEY", true);
-            SharedPreferences.Editor edit = context.getSharedPreferences("rebuild_preference", 0).edit();
+            boolean pushEnabled = !settingsFragment.getContext().getSharedPreferences("rebuild_preference", Context.MODE_PRIVATE).getBoolean("PUSH_MESSAGE_KEY", true);
+            SharedPreferences.Editor edit = context.getSharedPreferences("rebuild_preference", Context.MODE_PRIVATE).edit();
             edit.putBoolean("PUSH_MESSAGE_KEY", pushEnabled);
             // apply writes in the background, so showPushSetting() may run before the write reaches disk.
             edit.apply();

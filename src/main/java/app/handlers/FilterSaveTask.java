@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.util.Log;
@@ -67,13 +68,13 @@ public final class FilterSaveTask extends ActionTask {
         if ("code_wall".equals(filterActivity.source)) {
             Intent intent = new Intent(filterActivity, WallpaperActivity.class);
             intent.putExtra("applyBitmapPath", absolutePath);
-            // -1 is RESULT_OK; the caller reads the saved path from the applyBitmapPath extra.
-            filterActivity.setResult(-1, intent);
+            // The caller reads the saved path from the applyBitmapPath extra.
+            filterActivity.setResult(Activity.RESULT_OK, intent);
             filterActivity.finish();
         } else if ("code_icon".equals(filterActivity.source)) {
             Intent intent = new Intent(filterActivity, IconActivity.class);
             intent.putExtra("applyBitmapPath", absolutePath);
-            filterActivity.setResult(-1, intent);
+            filterActivity.setResult(Activity.RESULT_OK, intent);
             filterActivity.finish();
         }
         // The interstitial is shown after the result is set; its callback clears the reference

@@ -1,5 +1,7 @@
 package app.handlers;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import com.offsong.activities.GifWallpaperActivity;
@@ -21,17 +23,17 @@ public final class GifPermissionAction extends ActionTask {
     public final void execute() {
         // The storage permission is only asked for below Android 10
         boolean needsPermission;
-        // From API 29 the write permission is not needed for this download.
-        if (Build.VERSION.SDK_INT >= 29) {
+        // From Android 10 the write permission is not needed for this download.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             needsPermission = false;
         } else {
-            // 0 is PERMISSION_GRANTED, so any other result triggers the request.
-            needsPermission = this.activity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0;
+            // Any result but PERMISSION_GRANTED triggers the request.
+            needsPermission = this.activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED;
         }
         if (needsPermission) {
             // Returns after requesting; the download is not retried here, and 1 is the request
             // code.
-            this.activity.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+            this.activity.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
             return;
         }
         GifWallpaperActivity gifWallpaperActivity = this.activity;

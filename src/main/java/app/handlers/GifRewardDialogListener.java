@@ -1,6 +1,7 @@
 package app.handlers;
 
 import android.content.DialogInterface;
+import android.view.View;
 
 import com.offsong.activities.GifWallpaperActivity;
 import com.offsong.lebronjames_wallpaper.R;
@@ -26,8 +27,8 @@ public final class GifRewardDialogListener implements DialogInterface.OnClickLis
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
-        // 0 is View.VISIBLE; the spinner stays until the load callback hides it.
-        this.activity.binding.progressView.setVisibility(0);
+        // The spinner stays until the load callback hides it.
+        this.activity.binding.progressView.setVisibility(View.VISIBLE);
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         RewardedAd.load(this.activity, this.activity.getString(R.string.rewarded_ad_id), adRequest, new GifRewardLoadCallback(this.activity, this.showAd));
     }

@@ -1,6 +1,7 @@
 package app.handlers;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import com.offsong.activities.GifWallpaperActivity;
@@ -23,15 +24,15 @@ public final class GifRewardLoadCallback extends LoadCallback {
 
     @Override // ads.LoadCallback
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        // 8 is View.GONE; the spinner is hidden on both failure and success.
-        this.activity.binding.progressView.setVisibility(8);
-        Toast.makeText(this.activity, "Failed to load Ad.", 0).show();
+        // The spinner is hidden on both failure and success.
+        this.activity.binding.progressView.setVisibility(View.GONE);
+        Toast.makeText(this.activity, "Failed to load Ad.", Toast.LENGTH_SHORT).show();
     }
 
     @Override // ads.LoadCallback
     public final void onAdLoaded(Object obj) {
         RewardedAd rewardedAd = (RewardedAd) obj;
-        this.activity.binding.progressView.setVisibility(8);
+        this.activity.binding.progressView.setVisibility(View.GONE);
         // A null ad only logs; the user gets no unlock and no message.
         if (rewardedAd != null) {
             // The showAd choice travels on to decide whether download or apply is unlocked.

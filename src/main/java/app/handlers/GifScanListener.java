@@ -19,7 +19,7 @@ public final class GifScanListener implements MediaScannerConnection.OnScanCompl
     @Override // android.media.MediaScannerConnection.OnScanCompletedListener
     public final void onScanCompleted(String path, Uri uri) {
         // The scanner calls back on a thread of its own, so the toast is shown on the main thread.
-        // 0 is Toast.LENGTH_SHORT; the context comes from the image view.
-        this.activity.runOnUiThread(() -> Toast.makeText(this.activity.binding.imageView.getContext(), "Image Downloaded", 0).show());
+        // The context comes from the image view.
+        this.activity.runOnUiThread(() -> Toast.makeText(this.activity.binding.imageView.getContext(), "Image Downloaded", Toast.LENGTH_SHORT).show());
     }
 }

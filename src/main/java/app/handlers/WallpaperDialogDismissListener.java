@@ -1,6 +1,7 @@
 package app.handlers;
 
 import android.app.AlertDialog;
+import android.app.WallpaperManager;
 import android.view.View;
 
 import com.offsong.activities.WallpaperActivity;
@@ -21,7 +22,6 @@ public final class WallpaperDialogDismissListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         dialog.dismiss();
-        // The argument 3 is passed to setWallpaper unchanged.
-        activity.setWallpaper(3);
+        activity.setWallpaper(WallpaperManager.FLAG_SYSTEM | WallpaperManager.FLAG_LOCK);
     }
 }

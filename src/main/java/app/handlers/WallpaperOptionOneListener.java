@@ -1,6 +1,7 @@
 package app.handlers;
 
 import android.app.AlertDialog;
+import android.app.WallpaperManager;
 import android.view.View;
 
 import com.offsong.activities.WallpaperActivity;
@@ -23,6 +24,6 @@ public final class WallpaperOptionOneListener implements View.OnClickListener {
         // The dialog closes before the wallpaper call, so it is gone even if setting is slow or
         // fails.
         this.dialog.dismiss();
-        wallpaperActivity.setWallpaper(1);
+        wallpaperActivity.setWallpaper(WallpaperManager.FLAG_SYSTEM);
     }
 }

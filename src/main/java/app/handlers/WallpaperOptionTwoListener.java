@@ -1,6 +1,7 @@
 package app.handlers;
 
 import android.app.AlertDialog;
+import android.app.WallpaperManager;
 import android.view.View;
 
 import com.offsong.activities.WallpaperActivity;
@@ -22,6 +23,6 @@ public final class WallpaperOptionTwoListener implements View.OnClickListener {
         WallpaperActivity wallpaperActivity = this.activity;
         // The dialog closes before the wallpaper call, mirroring the mode 1 button.
         this.dialog.dismiss();
-        wallpaperActivity.setWallpaper(2);
+        wallpaperActivity.setWallpaper(WallpaperManager.FLAG_LOCK);
     }
 }

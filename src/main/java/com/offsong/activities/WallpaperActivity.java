@@ -114,7 +114,7 @@ public class WallpaperActivity extends Activity {
         dialog.show();
     }
 
-    // which is 1 for the home screen, 2 for the lock screen and 3 for both, as WallpaperManager's flags
+    // which holds WallpaperManager's flags: the home screen, the lock screen or both
     public void setWallpaper(int which) {
         binding.progressBar.setVisibility(View.VISIBLE);
         new Thread(() -> {

@@ -1,6 +1,7 @@
 package com.offsong.fragments;
 
 import android.app.Fragment;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +25,7 @@ public class SettingsFragment extends Fragment {
 
     // Shows the stored push message setting on the push row
     public void showPushSetting() {
-        push.setChecked(getContext().getSharedPreferences("rebuild_preference", 0).getBoolean("PUSH_MESSAGE_KEY", true));
+        push.setChecked(getContext().getSharedPreferences("rebuild_preference", Context.MODE_PRIVATE).getBoolean("PUSH_MESSAGE_KEY", true));
     }
 
     @Override
