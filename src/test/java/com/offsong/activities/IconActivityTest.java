@@ -77,7 +77,7 @@ public class IconActivityTest {
         answer(AlertDialog.BUTTON_POSITIVE);
         closeAd();
         assertTrue(screen.rewardEarned);
-        await(() -> Pictures.file("icon_3.png").exists());
+        await(() -> screen.downloadAdShown);
         assertEquals(Color.rgb(230, 90, 160), pixel(BitmapFactory.decodeFile(Pictures.file("icon_3.png").getPath())));
     }
 }
