@@ -11,7 +11,7 @@ import adsdk.AdError;
 public final class GifInterstitialCallback extends FullScreenCallback {
     public final GifWallpaperActivity activity;
     /**
-     * Always true, so onAdShown only ever sets rewardedAdShown.
+     * Always true, so onShown only ever sets rewardedAdShown.
      */
     public final boolean rewarded = true;
 

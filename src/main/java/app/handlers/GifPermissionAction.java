@@ -23,7 +23,7 @@ public final class GifPermissionAction extends ActionTask {
     public final void execute() {
         // The storage permission is only asked for below Android 10
         boolean needsPermission;
-        // From Android 10 the write permission is not needed for this download.
+        // From API 29 the write permission is not needed for this download.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             needsPermission = false;
         } else {

@@ -19,12 +19,11 @@ public final class IconFilterAction extends ActionTask {
 
     @Override
     public final void execute() {
-        IconActivity native_contextFilter = activity;
-        Intent native_intent = new Intent(native_contextFilter, FilterActivity.class);
-        native_intent.putExtra("pojo", native_contextFilter.wallpaper);
+        Intent intent = new Intent(activity, FilterActivity.class);
+        intent.putExtra("pojo", activity.wallpaper);
         // The caller tag "code_icon" tells FilterActivity which screen launched it.
-        native_intent.putExtra("caller", "code_icon");
+        intent.putExtra("caller", "code_icon");
         // Request code 123 must match this activity's result handler.
-        native_contextFilter.startActivityForResult(native_intent,123);
+        activity.startActivityForResult(intent, 123);
     }
 }

@@ -18,20 +18,18 @@ public final class IconRewardedAdLoadCallback extends ads.LoadCallback {
         this.showAd = showAd;
     }
     @Override
-    public final void onAdLoaded( Object rewardedAd) {
-        IconActivity _this = activity;
-        _this.binding.progressBar.setVisibility(View.GONE);
-        rewarded.RewardedAd rewardedAd_loaded = ((rewarded.RewardedAd) rewardedAd);
-        if (rewardedAd_loaded != null) {
-            rewardedAd_loaded.show(_this, new IconRewardDismissListener(_this, showAd));
+    public final void onAdLoaded(Object rewardedAd) {
+        activity.binding.progressBar.setVisibility(View.GONE);
+        rewarded.RewardedAd ad = (rewarded.RewardedAd) rewardedAd;
+        if (ad != null) {
+            ad.show(activity, new IconRewardDismissListener(activity, showAd));
         }
         else Log.d("IconActivity","The rewarded ad wasn't ready yet.");
     }
 
     @Override
     public final void onAdFailedToLoad(adsdk.LoadAdError adError) {
-        IconActivity _this = activity;
-        _this.binding.progressBar.setVisibility(View.GONE);
-        Toast.makeText(_this, "Failed to load Ad.", Toast.LENGTH_SHORT).show();
+        activity.binding.progressBar.setVisibility(View.GONE);
+        Toast.makeText(activity, "Failed to load Ad.", Toast.LENGTH_SHORT).show();
     }
 }

@@ -19,12 +19,11 @@ public final class WallpaperFilterAction extends ActionTask {
 
     @Override
     public final void execute() {
-        WallpaperActivity native_contextFilter = activity;
-        Intent native_intent = new Intent(native_contextFilter, FilterActivity.class);
-        native_intent.putExtra("pojo", native_contextFilter.wallpaper);
+        Intent intent = new Intent(activity, FilterActivity.class);
+        intent.putExtra("pojo", activity.wallpaper);
         // "code_wall" identifies this wallpaper screen as the caller.
-        native_intent.putExtra("caller", "code_wall");
+        intent.putExtra("caller", "code_wall");
         // Request code 123 is matched in the result handler.
-        native_contextFilter.startActivityForResult(native_intent,123);
+        activity.startActivityForResult(intent, 123);
     }
 }

@@ -19,20 +19,18 @@ public final class WallpaperRewardedAdLoadCallback extends ads.LoadCallback {
     }
 
     @Override
-    public final void onAdLoaded( Object rewardedAd) {
-        WallpaperActivity _this = activity;
-        _this.binding.progressBar.setVisibility(View.GONE);
-        rewarded.RewardedAd rewardedAd_loaded = ((rewarded.RewardedAd) rewardedAd);
-        if (rewardedAd_loaded != null) {
-            rewardedAd_loaded.show(_this, new WallpaperAdDismissListener(_this, showAd));
+    public final void onAdLoaded(Object rewardedAd) {
+        activity.binding.progressBar.setVisibility(View.GONE);
+        rewarded.RewardedAd ad = (rewarded.RewardedAd) rewardedAd;
+        if (ad != null) {
+            ad.show(activity, new WallpaperAdDismissListener(activity, showAd));
         }
         else Log.d("WallpaperActivity","The rewarded ad wasn't ready yet.");
     }
 
     @Override
     public final void onAdFailedToLoad(adsdk.LoadAdError adError) {
-        WallpaperActivity _this = activity;
-        _this.binding.progressBar.setVisibility(View.GONE);
-        Toast.makeText(_this, "Failed to load Ad.", Toast.LENGTH_SHORT).show();
+        activity.binding.progressBar.setVisibility(View.GONE);
+        Toast.makeText(activity, "Failed to load Ad.", Toast.LENGTH_SHORT).show();
     }
 }
