@@ -37,7 +37,8 @@ public final class ClickActionListener implements View.OnClickListener {
             boolean pushEnabled = !settingsFragment.getContext().getSharedPreferences("rebuild_preference", Context.MODE_PRIVATE).getBoolean("PUSH_MESSAGE_KEY", true);
             SharedPreferences.Editor edit = context.getSharedPreferences("rebuild_preference", Context.MODE_PRIVATE).edit();
             edit.putBoolean("PUSH_MESSAGE_KEY", pushEnabled);
-            // apply writes in the background, so showPushSetting() may run before the write reaches disk.
+            // apply writes in the background, so showPushSetting() may run before the write reaches
+            // disk.
             edit.apply();
             settingsFragment.showPushSetting();
         }
